@@ -42,7 +42,8 @@ public class Launcher {
 	private static boolean loaded;
 	public final MinecraftServer server = new MinecraftServer();
 	public final ServerPlayer alice = join("Alice", 0, 64, 0), bob = join("Bob", 120, 70, -40), carol = join("Carol", -300, 64, 500);
-	public final ItemStack pommes;
+	private final Item pomme = ForgeRegistries.ITEMS.getValue(new ResourceLocation("troll_ui:pomme_mysterieuse"));
+	public final ItemStack pommes = new ItemStack(pomme, 16);
 
 	public static void main(String[] args) throws Exception {
 		Launcher world = start();
@@ -98,7 +99,6 @@ public class Launcher {
 		clientLevel.players.add(player);
 		Minecraft.m_91087_().f_91074_ = player;
 		Minecraft.m_91087_().m_91152_(null);
-		pommes = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("troll_ui:pomme_mysterieuse")), 16);
 	}
 
 	private ServerPlayer join(String name, double x, double y, double z) {
@@ -124,8 +124,7 @@ public class Launcher {
 		} else if (line.equals("esc")) {
 			screen().m_7933_(256, 0, 0);
 		} else if (line.equals("eat")) {
-			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("troll_ui:pomme_mysterieuse"));
-			item.m_5922_(pommes, alice.f_19853_, alice);
+			pomme.m_5922_(pommes, alice.f_19853_, alice);
 			System.out.println("Alice ate a Pomme Myst\u00e9rieuse, " + pommes.m_41613_() + " left");
 		} else if (!line.isEmpty()) {
 			System.out.println("type /<command>, click <label>, esc or eat");
